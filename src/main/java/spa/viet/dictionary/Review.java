@@ -141,8 +141,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 						// sort the array
 						int j=1, k=0;
-						// Exchange sort over syn[1..synRec] by lowercased name; swapped entries
-						// are rebuilt with lowercased text.
+						// Exchange sort over syn[1..synRec] by lowercased type, the text list2
+						// shows; swapped entries are rebuilt with lowercased text.
 						while (j<synRec+1){
 							k=j+1;
 							while (k<synRec+1){
@@ -152,7 +152,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 								String  tempEngl = new String(syn[k].getType().toLowerCase());
 								String  tempEngj = new String(syn[j].getType().toLowerCase());
 								
-								if (tempThaij.compareTo(tempThail)>0){
+								if (tempEngj.compareTo(tempEngl)>0){
 									syn[j]=new WordRec(tempThail, tempEngl);
 									syn[k]=new WordRec(tempThaij, tempEngj);
 								}
@@ -210,7 +210,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 							String  tempEngl = new String(syn[k].getType().toLowerCase());
 							String  tempEngj = new String(syn[j].getType().toLowerCase());
 							
-							if (tempThaij.compareTo(tempThail)>0){
+							if (tempEngj.compareTo(tempEngl)>0){
 								syn[j]=new WordRec(tempThail, tempEngl);
 								syn[k]=new WordRec(tempThaij, tempEngj);
 							}
