@@ -1,0 +1,65 @@
+package spa.viet.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuideTest {
+	Guide guide;
+	ListView list, list2;
+
+	/**
+	 * Opens Guide twice through Menu's Phrasebook button (the phrasebook must still hold 60
+	 * phrases) and shows the Shopping phrases.
+	 */
+	@Before
+	public void openShopping() {
+		Menu menu = MenuTest.launch();
+		menu.findViewById(R.id.guide).performClick();
+		Intent opened = shadowOf(menu).getNextStartedActivity();
+		assertEquals(Guide.class.getName(), opened.getComponent().getClassName());
+		Robolectric.buildActivity(Guide.class, opened).setup();
+		guide = Robolectric.buildActivity(Guide.class, opened).setup().get();
+		list = (ListView) guide.findViewById(R.id.list);
+		list2 = (ListView) guide.findViewById(R.id.list2);
+		shadowOf(list).performItemClick(4);
+	}
+
+	@Test
+	public void categoryListsItsPhrasesAndASpanishRowIsSpokenInSpanish() {
+		assertEquals(60, Guide.num);
+		assertEquals(Arrays.asList("General", "Eating Out", "Help", "Travel", "Shopping"), MenuTest.rows(list));
+		assertEquals(Arrays.asList("¿Tenéis ....?", "   Tôi cần...",
+				"Me gustaría pagar con tarjeta de crédito.", "   Có nhận thẻ tín dụng không?",
+				"¿Cuánto cuesta eso?", "   Cái này giá bao nhiêu?",
+				"¿Te Gusta?", "   Bạn thích nó chứ?",
+				"¡Me Gusta", "   Tôi thật sự thích nó."), MenuTest.rows(list2));
+
+		shadowOf(list2).performItemClick(4);
+		assertEquals("¿Cuánto cuesta eso?", ReviewTest.tts().getLastSpokenText());
+		assertEquals(new Locale("es"), ReviewTest.tts().getCurrentLanguage());
+
+		guide.findViewById(R.id.quit).performClick();
+		assertTrue(guide.isFinishing());
+	}
+
+	@Test
+	public void vietnameseRowIsSpokenInVietnamese() {
+		shadowOf(list2).performItemClick(5);
+		assertEquals("Cái này giá bao nhiêu?", ReviewTest.tts().getLastSpokenText());
+		assertEquals(new Locale("vi"), ReviewTest.tts().getCurrentLanguage());
+	}
+}
