@@ -21,17 +21,13 @@ public class GuideTest {
 	Guide guide;
 	ListView list, list2;
 
-	/**
-	 * Opens Guide twice through Menu's Phrasebook button (the phrasebook must still hold 60
-	 * phrases) and shows the Shopping phrases.
-	 */
+	/** Opens Guide through Menu's Phrasebook button and shows the Shopping phrases. */
 	@Before
 	public void openShopping() {
 		Menu menu = MenuTest.launch();
 		menu.findViewById(R.id.guide).performClick();
 		Intent opened = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Guide.class.getName(), opened.getComponent().getClassName());
-		Robolectric.buildActivity(Guide.class, opened).setup();
 		guide = Robolectric.buildActivity(Guide.class, opened).setup().get();
 		list = (ListView) guide.findViewById(R.id.list);
 		list2 = (ListView) guide.findViewById(R.id.list2);
@@ -40,6 +36,8 @@ public class GuideTest {
 
 	@Test
 	public void categoryListsItsPhrasesAndASpanishRowIsSpokenInSpanish() {
+		// A second Guide must not load the phrasebook again.
+		Robolectric.buildActivity(Guide.class).setup();
 		assertEquals(60, Guide.num);
 		assertEquals(Arrays.asList("General", "Eating Out", "Help", "Travel", "Shopping"), MenuTest.rows(list));
 		assertEquals(Arrays.asList("¿Tenéis ....?", "   Tôi cần...",
