@@ -36,9 +36,6 @@ public class GuideTest {
 
 	@Test
 	public void categoryListsItsPhrasesAndASpanishRowIsSpokenInSpanish() {
-		// A second Guide must not load the phrasebook again.
-		Robolectric.buildActivity(Guide.class).setup();
-		assertEquals(60, Guide.num);
 		assertEquals(Arrays.asList("General", "Eating Out", "Help", "Travel", "Shopping"), MenuTest.rows(list));
 		assertEquals(Arrays.asList("¿Tenéis ....?", "   Tôi cần...",
 				"Me gustaría pagar con tarjeta de crédito.", "   Có nhận thẻ tín dụng không?",
@@ -52,6 +49,10 @@ public class GuideTest {
 
 		guide.findViewById(R.id.quit).performClick();
 		assertTrue(guide.isFinishing());
+
+		// A second Guide must not load the phrasebook again.
+		Robolectric.buildActivity(Guide.class).setup();
+		assertEquals(60, Guide.num);
 	}
 
 	@Test
