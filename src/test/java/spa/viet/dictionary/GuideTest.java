@@ -15,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
+	ActivityController<Guide> screen;
 	Guide guide;
 	ListView list, list2;
 
@@ -28,7 +30,8 @@ public class GuideTest {
 		menu.findViewById(R.id.guide).performClick();
 		Intent opened = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Guide.class.getName(), opened.getComponent().getClassName());
-		guide = Robolectric.buildActivity(Guide.class, opened).setup().get();
+		screen = Robolectric.buildActivity(Guide.class, opened).setup();
+		guide = screen.get();
 		list = (ListView) guide.findViewById(R.id.list);
 		list2 = (ListView) guide.findViewById(R.id.list2);
 		shadowOf(list).performItemClick(4);
@@ -49,6 +52,8 @@ public class GuideTest {
 
 		guide.findViewById(R.id.quit).performClick();
 		assertTrue(guide.isFinishing());
+		screen.destroy();
+		assertTrue(ReviewTest.tts().isShutdown());
 
 		// A second Guide must not load the phrasebook again.
 		Robolectric.buildActivity(Guide.class).setup();
