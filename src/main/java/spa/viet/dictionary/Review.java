@@ -270,6 +270,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 		if (word.equals(thai)) {synRec++;syn[synRec] = new WordRec(thai, english);}
 	}
+	public void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Status is not examined; the language is set on every click before speaking.
 	 */

@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
+	ActivityController<Review> screen;
 	Review review;
 	ListView list, list2;
 
@@ -40,7 +42,8 @@ public class ReviewTest {
 		menu.findViewById(R.id.review).performClick();
 		Intent opened = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Review.class.getName(), opened.getComponent().getClassName());
-		review = Robolectric.buildActivity(Review.class, opened).setup().get();
+		screen = Robolectric.buildActivity(Review.class, opened).setup();
+		review = screen.get();
 		list = (ListView) review.findViewById(R.id.list);
 		list2 = (ListView) review.findViewById(R.id.list2);
 	}
@@ -99,8 +102,10 @@ public class ReviewTest {
 	}
 
 	@Test
-	public void quitClosesTheScreen() {
+	public void quitClosesTheScreenAndItsSpeechEngine() {
 		review.findViewById(R.id.quit).performClick();
 		assertTrue(review.isFinishing());
+		screen.destroy();
+		assertTrue(tts().isShutdown());
 	}
 }
