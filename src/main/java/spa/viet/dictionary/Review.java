@@ -40,9 +40,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		startActivityForResult(checkIntent, 0);
 		tts = new TextToSpeech(this, this);
 
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 
 		list2.setVisibility(View.INVISIBLE);
 
@@ -147,10 +147,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 							k=j+1;
 							while (k<synRec+1){
 								
-								String  tempThaij = new String(syn[j].getName().toLowerCase());
-								String  tempThail = new String(syn[k].getName().toLowerCase());
-								String  tempEngl = new String(syn[k].getType().toLowerCase());
-								String  tempEngj = new String(syn[j].getType().toLowerCase());
+								String  tempThaij = syn[j].getName().toLowerCase();
+								String  tempThail = syn[k].getName().toLowerCase();
+								String  tempEngl = syn[k].getType().toLowerCase();
+								String  tempEngj = syn[j].getType().toLowerCase();
 								
 								if (tempEngj.compareTo(tempEngl)>0){
 									syn[j]=new WordRec(tempThail, tempEngl);
@@ -205,10 +205,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						k=j+1;
 						while (k<synRec+1){
 							
-							String  tempThaij = new String(syn[j].getName().toLowerCase());
-							String  tempThail = new String(syn[k].getName().toLowerCase());
-							String  tempEngl = new String(syn[k].getType().toLowerCase());
-							String  tempEngj = new String(syn[j].getType().toLowerCase());
+							String  tempThaij = syn[j].getName().toLowerCase();
+							String  tempThail = syn[k].getName().toLowerCase();
+							String  tempEngl = syn[k].getType().toLowerCase();
+							String  tempEngj = syn[j].getType().toLowerCase();
 							
 							if (tempEngj.compareTo(tempEngl)>0){
 								syn[j]=new WordRec(tempThail, tempEngl);

@@ -32,8 +32,8 @@ public class GuideTest {
 		assertEquals(Guide.class.getName(), opened.getComponent().getClassName());
 		screen = Robolectric.buildActivity(Guide.class, opened).setup();
 		guide = screen.get();
-		list = (ListView) guide.findViewById(R.id.list);
-		list2 = (ListView) guide.findViewById(R.id.list2);
+		list = guide.findViewById(R.id.list);
+		list2 = guide.findViewById(R.id.list2);
 		shadowOf(list).performItemClick(4);
 	}
 

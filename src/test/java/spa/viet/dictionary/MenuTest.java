@@ -38,7 +38,7 @@ public class MenuTest {
 	static List<String> search(Menu menu, String typed) {
 		((EditText) menu.findViewById(R.id.word)).setText(typed);
 		menu.findViewById(R.id.search).performClick();
-		return rows((ListView) menu.findViewById(R.id.list));
+		return rows(menu.findViewById(R.id.list));
 	}
 
 	static List<String> rows(ListView list) {

@@ -44,8 +44,8 @@ public class ReviewTest {
 		assertEquals(Review.class.getName(), opened.getComponent().getClassName());
 		screen = Robolectric.buildActivity(Review.class, opened).setup();
 		review = screen.get();
-		list = (ListView) review.findViewById(R.id.list);
-		list2 = (ListView) review.findViewById(R.id.list2);
+		list = review.findViewById(R.id.list);
+		list2 = review.findViewById(R.id.list2);
 	}
 
 	static ShadowTextToSpeech tts() {
