@@ -40,7 +40,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 		quit = findViewById(R.id.quit);
 
 		for (int i=0; i<num; i++) {
-			if (!categories.contains(travelRec[i].getAdd())) categories.add(travelRec[i].getAdd());
+			if (!categories.contains(travelRec[i].getCategory())) categories.add(travelRec[i].getCategory());
 		}
 		list.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, categories));
 
@@ -50,7 +50,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 					phrases.clear();
 					ArrayList<String> rows = new ArrayList<String>();
 					for (int i=0; i<num; i++) {
-						if (travelRec[i].getAdd().equals(categories.get(position))) {
+						if (travelRec[i].getCategory().equals(categories.get(position))) {
 							phrases.add(travelRec[i]);
 							rows.add(travelRec[i].getName());
 							rows.add("   "+travelRec[i].getType());

@@ -133,11 +133,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		            if (selected==pairStart*2) {	
 		                String word = list.getItemAtPosition(position).toString();
 		                synRec = 0;
-						// getAll overwrites the static WordRec.str and str1, so it must run just
+						// getAll overwrites the static WordRec.lowerWord and lowerMeaning, so it must run just
 						// before each check that reads them.
 						for (int i=0;i<Menu.num;i++)
 						{Menu.dicRec[i].getAll();
-						checkRecords2(WordRec.str, WordRec.str1, word);}
+						checkRecords2(WordRec.lowerWord, WordRec.lowerMeaning, word);}
 
 						// sort the array
 						int j=1, k=0;
@@ -147,14 +147,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 							k=j+1;
 							while (k<synRec+1){
 								
-								String  tempThaij = syn[j].getName().toLowerCase();
-								String  tempThail = syn[k].getName().toLowerCase();
-								String  tempEngl = syn[k].getType().toLowerCase();
-								String  tempEngj = syn[j].getType().toLowerCase();
+								String  nameJ = syn[j].getName().toLowerCase();
+								String  nameK = syn[k].getName().toLowerCase();
+								String  typeK = syn[k].getType().toLowerCase();
+								String  typeJ = syn[j].getType().toLowerCase();
 								
-								if (tempEngj.compareTo(tempEngl)>0){
-									syn[j]=new WordRec(tempThail, tempEngl);
-									syn[k]=new WordRec(tempThaij, tempEngj);
+								if (typeJ.compareTo(typeK)>0){
+									syn[j]=new WordRec(nameK, typeK);
+									syn[k]=new WordRec(nameJ, typeJ);
 								}
 								k++;
 							}
@@ -197,7 +197,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					synRec = 0;
 					for (int i=0;i<Menu.num;i++)
 					{Menu.dicRec[i].getAll();
-					checkRecords3(WordRec.str, WordRec.str1, word);}
+					checkRecords3(WordRec.lowerWord, WordRec.lowerMeaning, word);}
 
 					// sort the array
 					int j=1, k=0;
@@ -205,14 +205,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						k=j+1;
 						while (k<synRec+1){
 							
-							String  tempThaij = syn[j].getName().toLowerCase();
-							String  tempThail = syn[k].getName().toLowerCase();
-							String  tempEngl = syn[k].getType().toLowerCase();
-							String  tempEngj = syn[j].getType().toLowerCase();
+							String  nameJ = syn[j].getName().toLowerCase();
+							String  nameK = syn[k].getName().toLowerCase();
+							String  typeK = syn[k].getType().toLowerCase();
+							String  typeJ = syn[j].getType().toLowerCase();
 							
-							if (tempEngj.compareTo(tempEngl)>0){
-								syn[j]=new WordRec(tempThail, tempEngl);
-								syn[k]=new WordRec(tempThaij, tempEngj);
+							if (typeJ.compareTo(typeK)>0){
+								syn[j]=new WordRec(nameK, typeK);
+								syn[k]=new WordRec(nameJ, typeJ);
 							}
 							k++;
 						}
@@ -254,21 +254,21 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	}
 	
 	/**
-	 * Matches on the English side and stores the pair as found, so getType gives the other
+	 * Matches on the Spanish side and stores the pair as found, so getType gives the other
 	 * language.
 	 */
-	private static void checkRecords2(String english, String thai, String word){
+	private static void checkRecords2(String spanish, String vietnamese, String word){
 		
-		if (word.equals(english)) {synRec++;syn[synRec] = new WordRec(english, thai);}
+		if (word.equals(spanish)) {synRec++;syn[synRec] = new WordRec(spanish, vietnamese);}
 	}
 	
 	/**
 	 * Matches on the other side and stores the pair swapped, so getName is still the matched word
 	 * and getType the other language.
 	 */
-	private static void checkRecords3(String english, String thai, String word){
+	private static void checkRecords3(String spanish, String vietnamese, String word){
 
-		if (word.equals(thai)) {synRec++;syn[synRec] = new WordRec(thai, english);}
+		if (word.equals(vietnamese)) {synRec++;syn[synRec] = new WordRec(vietnamese, spanish);}
 	}
 	public void onDestroy() {
 		if (tts != null) {

@@ -1,31 +1,31 @@
 package spa.viet.dictionary;
 
 /**
- * Holds three strings; getName, getType and getAdd return them in constructor order.
+ * Holds three strings; getName, getType and getCategory return them in constructor order.
  */
 class TravelRec {
-	private String english, thai, address;
+	private String spanish, vietnamese, category;
 	
-	public void setTravelRec( String english, String thai, String address)
+	public void setTravelRec( String spanish, String vietnamese, String category)
 	{
-		this.english = english;
-		this.thai = thai;
-		this.address = address;
+		this.spanish = spanish;
+		this.vietnamese = vietnamese;
+		this.category = category;
 	}
 	
-	public TravelRec(String english, String thai, String address){
-		setTravelRec(english, thai, address);
+	public TravelRec(String spanish, String vietnamese, String category){
+		setTravelRec(spanish, vietnamese, category);
 	}
 	
 	public String getName() {
-		return english;
+		return spanish;
 	}
 	
 	public String getType() {
-		return thai;
+		return vietnamese;
 	}
 	
-	public String getAdd() {
-		return address;
+	public String getCategory() {
+		return category;
 	}
 }

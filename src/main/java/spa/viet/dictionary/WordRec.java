@@ -1,34 +1,34 @@
 package spa.viet.dictionary;
 
 public class WordRec {
-	private String english, thai;
+	private String word, meaning;
 	/**
 	 * Shared scratch values: each getAll call overwrites both, and callers read them before the
 	 * next call.
 	 */
-	public static String str, str1;
+	public static String lowerWord, lowerMeaning;
 	
-	public void setWordRec( String english, String thai)
+	public void setWordRec( String word, String meaning)
 	{
-		this.english = english;
-		this.thai = thai;
+		this.word = word;
+		this.meaning = meaning;
 	}
 	
-	public WordRec(String english, String thai){
-		setWordRec(english, thai);
+	public WordRec(String word, String meaning){
+		setWordRec(word, meaning);
 	}
 	
 	public String getName() {
-		return english;
+		return word;
 	}
 	
 	public String getType() {
-		return thai;
+		return meaning;
 	}
 	
 	public void getAll() {
 
-	    str = english.toLowerCase();
-	    str1 = thai.toLowerCase();
+	    lowerWord = word.toLowerCase();
+	    lowerMeaning = meaning.toLowerCase();
 	}	
 }
