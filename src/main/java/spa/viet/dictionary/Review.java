@@ -137,7 +137,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						// before each check that reads them.
 						for (int i=0;i<Menu.num;i++)
 						{Menu.dicRec[i].getAll();
-						checkRecords2(WordRec.lowerWord, WordRec.lowerMeaning, word);}
+						checkSpanish(WordRec.lowerWord, WordRec.lowerMeaning, word);}
 
 						// sort the array
 						int j=1, k=0;
@@ -197,7 +197,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					synRec = 0;
 					for (int i=0;i<Menu.num;i++)
 					{Menu.dicRec[i].getAll();
-					checkRecords3(WordRec.lowerWord, WordRec.lowerMeaning, word);}
+					checkVietnamese(WordRec.lowerWord, WordRec.lowerMeaning, word);}
 
 					// sort the array
 					int j=1, k=0;
@@ -257,7 +257,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	 * Matches on the Spanish side and stores the pair as found, so getType gives the other
 	 * language.
 	 */
-	private static void checkRecords2(String spanish, String vietnamese, String word){
+	private static void checkSpanish(String spanish, String vietnamese, String word){
 		
 		if (word.equals(spanish)) {synRec++;syn[synRec] = new WordRec(spanish, vietnamese);}
 	}
@@ -266,7 +266,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	 * Matches on the other side and stores the pair swapped, so getName is still the matched word
 	 * and getType the other language.
 	 */
-	private static void checkRecords3(String spanish, String vietnamese, String word){
+	private static void checkVietnamese(String spanish, String vietnamese, String word){
 
 		if (word.equals(vietnamese)) {synRec++;syn[synRec] = new WordRec(vietnamese, spanish);}
 	}
