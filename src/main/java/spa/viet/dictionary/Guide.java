@@ -86,7 +86,6 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 	@Override
 	protected void onDestroy() {
 		if (tts != null) {
-			tts.stop();
 			tts.shutdown();
 		}
 		super.onDestroy();

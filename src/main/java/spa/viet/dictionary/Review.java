@@ -133,8 +133,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		            if (selected==pairStart*2) {	
 		                String word = list.getItemAtPosition(position).toString();
 		                synRec = 0;
-						// getAll overwrites the static WordRec.lowerWord and lowerMeaning, so it must run just
-						// before each check that reads them.
+						// getAll overwrites the static WordRec.lowerWord and lowerMeaning, so it must run
+						// just before each check that reads them.
 						for (int i=0;i<Menu.num;i++)
 						{Menu.dicRec[i].getAll();
 						checkSpanish(WordRec.lowerWord, WordRec.lowerMeaning, word);}
@@ -270,7 +270,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 		if (word.equals(vietnamese)) {synRec++;syn[synRec] = new WordRec(vietnamese, spanish);}
 	}
-	public void onDestroy() {
+
+	@Override
+	protected void onDestroy() {
 		if (tts != null) {
 			tts.shutdown();
 		}
