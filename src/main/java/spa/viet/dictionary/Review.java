@@ -192,8 +192,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		            else {
 		            String word = list.getItemAtPosition(position).toString();
 		            // Odd rows carry a three-space prefix from the list build, which must be
-		            // removed before comparing.
-		            word = word.trim();
+		            // removed, and are not lowercased like the name rows and the text compared.
+		            word = word.trim().toLowerCase();
 					synRec = 0;
 					for (int i=0;i<Menu.num;i++)
 					{Menu.dicRec[i].getAll();
